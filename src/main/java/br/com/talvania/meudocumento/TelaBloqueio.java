@@ -90,7 +90,11 @@ static String coluna1,coluna2,coluna3;
 				@Override
 				public void onClick(View v) {
 					// The password row is read again on every tap, so a password just registered
-					// works without a restart.
+					// works without a restart. The digit fields are found again because the list and edit
+					// screens run this onCreate too and point the static fields at their own copies.
+					primeirodigito=(EditText)findViewById(R.id.digito1);
+					segundodigito=(EditText)findViewById(R.id.digito2);
+					terceirodigito=(EditText)findViewById(R.id.digito3);
 					c= bancosqlite.rawQuery("SELECT * FROM cadastrosenha", null);
 					if(c.moveToPosition(0))
 					{
