@@ -84,9 +84,8 @@ public class Cpf extends TelaBloqueio {
 				posicaolongcpf= parent.getItemAtPosition(positionlong).toString();
 
 				// ArrayAdapter ids equal positions, and each record takes four entries. So ids 0,
-				// 4, 8 … 56 are the names of the first fifteen records. Only those open the delete
-				// dialog.
-				if (idlongoclick == 0 || idlongoclick == 4 || idlongoclick == 8 || idlongoclick ==12 || idlongoclick == 16 || idlongoclick == 20 || idlongoclick == 24 || idlongoclick == 28|| idlongoclick == 32|| idlongoclick == 36|| idlongoclick == 40|| idlongoclick == 44|| idlongoclick == 48|| idlongoclick == 52|| idlongoclick == 56) {
+				// 4, 8 … are the names of the records. Only those open the delete dialog.
+				if (idlongoclick % 4 == 0) {
 
 					AlertDialog.Builder dialog = new AlertDialog.Builder(Cpf.this);
 					dialog.setTitle("Opções : ");
@@ -146,17 +145,18 @@ public class Cpf extends TelaBloqueio {
 
 		while (c.moveToNext()) {
 
-			// nome and nascimento are trimmed, so a null in either column throws here.
-			nome = c.getString(c.getColumnIndex("nome")).trim();
+			// Values are listed as stored, so the delete and update queries match them.
+			nome = c.getString(c.getColumnIndex("nome"));
 			cpf = c.getString(c.getColumnIndex("cpf"));
-			nascimento = c.getString(c.getColumnIndex("nascimento")).trim(); 
+			nascimento = c.getString(c.getColumnIndex("nascimento")); 
 
-			String[] constantes = { "" + nome.trim(),"" + cpf, nascimento.trim(), "\n" };
+			String[] constantes = { "" + nome,"" + cpf, nascimento, "\n" };
 			for (int i = 0; i < constantes.length; i++) {
 				lista.add(constantes[i]);
 			}
 
 		}
+		c.close();
 
 		//inicializando array.
 		final ArrayAdapter<String> arraycpf = new ArrayAdapter<String>( this, android.R.layout.simple_list_item_1, lista);

@@ -80,9 +80,8 @@ public class Rg extends TelaBloqueio {
 				posicaolongrg = parent.getItemAtPosition(positionlong).toString();
 
 				// ArrayAdapter ids equal positions, and each record takes five entries. So ids 0,
-				// 5, 10 … 70 are the names of the first fifteen records. Only those open the
-				// delete dialog.
-				if (idlongoclick == 0 || idlongoclick == 5 || idlongoclick == 10 || idlongoclick ==15 || idlongoclick == 20 || idlongoclick == 25 || idlongoclick == 30 || idlongoclick == 35|| idlongoclick == 40|| idlongoclick == 45|| idlongoclick == 50|| idlongoclick == 55|| idlongoclick == 60|| idlongoclick == 65|| idlongoclick == 70) {
+				// 5, 10 … are the names of the records. Only those open the delete dialog.
+				if (idlongoclick % 5 == 0) {
 
 					AlertDialog.Builder dialog = new AlertDialog.Builder(Rg.this);
 					dialog.setTitle("Opções : ");
@@ -164,6 +163,7 @@ public class Rg extends TelaBloqueio {
 			}
 
 		}
+		c.close();
 
 		//inicializando array.
 		final ArrayAdapter<String> arrayrg = new ArrayAdapter<String>(

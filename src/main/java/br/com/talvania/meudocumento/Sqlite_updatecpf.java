@@ -1,8 +1,8 @@
 package br.com.talvania.meudocumento;
 
 /**
- * Each method rewrites one column with the same edited text. The caller picks the method that
- * matches the clicked cell.
+ * Each method rewrites one column with the same edited text, in the clicked record only: its
+ * place in the list, id_do_item / 4, picks its row.
  */
 public class Sqlite_updatecpf extends Tela_Edicao_Cpf {
 
@@ -10,16 +10,14 @@ public class Sqlite_updatecpf extends Tela_Edicao_Cpf {
 	
 	//busca execsql do banco de dados para fazer a atualizacao dos dados. 
 	public void updatenomecpf(){
-		// The match is on the old value, so every row sharing it changes, for example two records
-		// with the same name.
-		bloqueio.bancosqlite.execSQL("UPDATE tabelacpf SET nome=? WHERE nome=?", new Object[] { edittext_edicao_nome.getText().toString(), posi.toString() });
+		bloqueio.bancosqlite.execSQL("UPDATE tabelacpf SET nome=? WHERE nome=? AND rowid=(SELECT rowid FROM tabelacpf LIMIT 1 OFFSET ?)", new Object[] { edittext_edicao_nome.getText().toString(), posi.toString(), id_do_item / 4 });
 	}
 
 	public void updatecpfcpf(){
-		bloqueio.bancosqlite.execSQL("UPDATE tabelacpf SET cpf=? WHERE cpf=?", new Object[] { edittext_edicao_nome.getText().toString(), posi.toString() });
+		bloqueio.bancosqlite.execSQL("UPDATE tabelacpf SET cpf=? WHERE cpf=? AND rowid=(SELECT rowid FROM tabelacpf LIMIT 1 OFFSET ?)", new Object[] { edittext_edicao_nome.getText().toString(), posi.toString(), id_do_item / 4 });
 	}
 
 	public void updatenascimentocpf(){
-		bloqueio.bancosqlite.execSQL("UPDATE tabelacpf SET nascimento=? WHERE nascimento=?", new Object[] { edittext_edicao_nome.getText().toString(), posi.toString() });
+		bloqueio.bancosqlite.execSQL("UPDATE tabelacpf SET nascimento=? WHERE nascimento=? AND rowid=(SELECT rowid FROM tabelacpf LIMIT 1 OFFSET ?)", new Object[] { edittext_edicao_nome.getText().toString(), posi.toString(), id_do_item / 4 });
 	}
 }

@@ -2,7 +2,7 @@ package br.com.talvania.meudocumento;
 
 /**
  * Each method rewrites one column with the same edited text. The match is on the old value in
- * posicaorg.
+ * posicaorg, in the clicked record only: its place in the list, id_item_rg / 5, picks its row.
  */
 public class Sqlite_updaterg extends Tela_Edicao_Rg{
 
@@ -13,18 +13,17 @@ public class Sqlite_updaterg extends Tela_Edicao_Rg{
 	//busca execsql do banco de dados para fazer a atualizacao dos dados. 
 	
 	public void updatenomerg(){
-		bloqueio.bancosqlite.execSQL("UPDATE tabelarg SET nome=? WHERE nome=?", new Object[] { edittext_edicao_valor_rg.getText().toString(), posicaorg.toString() });
+		bloqueio.bancosqlite.execSQL("UPDATE tabelarg SET nome=? WHERE nome=? AND rowid=(SELECT rowid FROM tabelarg LIMIT 1 OFFSET ?)", new Object[] { edittext_edicao_valor_rg.getText().toString(), posicaorg.toString(), id_item_rg / 5 });
 	}
 	
 	public void updatergrg(){
-		bloqueio.bancosqlite.execSQL("UPDATE tabelarg SET rg=? WHERE rg=?", new Object[] { edittext_edicao_valor_rg.getText().toString(), posicaorg.toString() });
+		bloqueio.bancosqlite.execSQL("UPDATE tabelarg SET rg=? WHERE rg=? AND rowid=(SELECT rowid FROM tabelarg LIMIT 1 OFFSET ?)", new Object[] { edittext_edicao_valor_rg.getText().toString(), posicaorg.toString(), id_item_rg / 5 });
 	}
 
 	public void updateexpedicaorg(){
-		bloqueio.bancosqlite.execSQL("UPDATE tabelarg SET expedicao=? WHERE expedicao=?", new Object[] { edittext_edicao_valor_rg.getText().toString(), posicaorg.toString() });
+		bloqueio.bancosqlite.execSQL("UPDATE tabelarg SET expedicao=? WHERE expedicao=? AND rowid=(SELECT rowid FROM tabelarg LIMIT 1 OFFSET ?)", new Object[] { edittext_edicao_valor_rg.getText().toString(), posicaorg.toString(), id_item_rg / 5 });
 	}
 	public void updatedatanascimentorg(){
-		// Every record born on the same date gets the new nascimento.
-		bloqueio.bancosqlite.execSQL("UPDATE tabelarg SET nascimento=? WHERE nascimento=?", new Object[] { edittext_edicao_valor_rg.getText().toString(), posicaorg.toString() });
+		bloqueio.bancosqlite.execSQL("UPDATE tabelarg SET nascimento=? WHERE nascimento=? AND rowid=(SELECT rowid FROM tabelarg LIMIT 1 OFFSET ?)", new Object[] { edittext_edicao_valor_rg.getText().toString(), posicaorg.toString(), id_item_rg / 5 });
 	}
 }

@@ -63,6 +63,7 @@ static String coluna1,coluna2,coluna3;
 		{
 			botaocadastro.setEnabled(false);
 		}
+		d.close();
 	
 
 			botaocadastro.setOnClickListener(new View.OnClickListener() {	
@@ -103,6 +104,7 @@ static String coluna1,coluna2,coluna3;
 						coluna3=c.getString(c.getColumnIndex("senha3"));
 
 					}
+					c.close();
 	        // Digits are compared as text: a stored INTEGER comes back as "5", so a typed "05"
 	        // does not match. If no row has ever been read the columns are null and equals fails,
 	        // so entry is refused.

@@ -64,11 +64,8 @@ static long id_item_titulo;
 	            posicaolongtitulo = parent.getItemAtPosition(positionlong).toString();
 	            	// Each record fills seven rows, so its name sits at a multiple of 7 (the
 	            	// fourth record starts at 21). ArrayAdapter ids equal positions, so only the
-	            	// name rows of the first 15 records, up to 98, open the delete dialog.
-	            	if ( idlongoclick == 0  || idlongoclick == 7  || idlongoclick == 14  || idlongoclick == 21  
-						|| idlongoclick == 28  || idlongoclick == 35  || idlongoclick == 42  || idlongoclick == 49
-						|| idlongoclick == 56  || idlongoclick == 63  || idlongoclick == 70  || idlongoclick == 77
-						|| idlongoclick == 84  || idlongoclick == 91 || idlongoclick == 98 )
+	            	// name rows open the delete dialog.
+	            	if ( idlongoclick % 7 == 0 )
  
 	            	{
 	            		   AlertDialog.Builder dialog = new AlertDialog.Builder(Titulo.this);
@@ -124,6 +121,7 @@ static long id_item_titulo;
 		   
 		   	  	 
 		  }
+		  c.close();
 		 ArrayAdapter<String> arraytitulo = new ArrayAdapter<String>(this,android.R.layout.simple_list_item_1, lista);
 		 listview.setAdapter(arraytitulo);
 	 }

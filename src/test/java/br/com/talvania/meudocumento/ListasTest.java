@@ -30,6 +30,7 @@ import org.robolectric.shadows.ShadowToast;
 
 /**
  * The CPF, RG and Título lists, each filled from Tela with the records Ana, Bia and Ana again.
+ * "Bia " keeps the trailing space that a keyboard may leave.
  */
 @RunWith(ParameterizedRobolectricTestRunner.class)
 public class ListasTest {
@@ -50,11 +51,12 @@ public class ListasTest {
 						R.id.button_edicao_titulo });
 	}
 
-	static final String[] NOMES = { "Ana", "Bia", "Ana" };
+	static final String[] NOMES = { "Ana", "Bia ", "Ana" };
 
 	final Class<? extends Activity> lista, edicao;
 	final int salvar, menu, listview, campoEdicao, botaoEdicao;
 	final int[] campos;
+	Tela documentos;
 	Activity tela;
 
 	public ListasTest(Class<? extends Activity> lista, int salvar, int[] campos, int menu, int listview,
@@ -69,12 +71,12 @@ public class ListasTest {
 		this.botaoEdicao = botaoEdicao;
 	}
 
-	/** Record r: its name, then "1", r and the field's index for each other field (all distinct). */
+	/** Record r: its name, then "1", r % 2 and the field's index for each other field (records 0 and 2 are alike). */
 	String[] registro(int r) {
 		String[] valores = new String[campos.length];
 		valores[0] = NOMES[r];
 		for (int f = 1; f < campos.length; f++) {
-			valores[f] = "1" + r + f;
+			valores[f] = "1" + r % 2 + f;
 		}
 		return valores;
 	}
@@ -100,7 +102,7 @@ public class ListasTest {
 
 	@Before
 	public void salvarEAbrir() {
-		Tela documentos = desbloquear();
+		documentos = desbloquear();
 		for (int r = 0; r < NOMES.length; r++) {
 			salvar(documentos, salvar, campos, registro(r));
 		}
@@ -134,6 +136,23 @@ public class ListasTest {
 		assertEquals(esperadas, mostradas(abrir(editar, lista), listview));
 	}
 
+	@Test
+	public void editaSoORegistroClicado() {
+		Activity aberta = tela;
+		int inicio = 2 * (campos.length + 1);
+		List<String> esperadas = entradas(0, 1, 2);
+		for (int f = 0; f < campos.length; f++) {
+			((ListView) aberta.findViewById(listview)).performItemClick(null, inicio + f, inicio + f);
+			Activity editar = abrir(aberta, edicao);
+			digitar(editar, campoEdicao, "9" + f);
+			editar.findViewById(botaoEdicao).performClick();
+			editar.onBackPressed();
+			aberta = abrir(editar, lista);
+			esperadas.set(inicio + f, "9" + f);
+		}
+		assertEquals(esperadas, mostradas(aberta, listview));
+	}
+
 	private AlertDialog pressionar(ListView list, int posicao) {
 		list.getOnItemLongClickListener().onItemLongClick(list, null, posicao, list.getItemIdAtPosition(posicao));
 		return ShadowAlertDialog.getLatestAlertDialog();
@@ -154,5 +173,18 @@ public class ListasTest {
 		shadowOf(Looper.getMainLooper()).idle();
 		assertEquals(entradas(1), mostradas(tela, listview));
 		assertEquals("Dados do nome 'Ana'deletados com sucesso.", ShadowToast.getTextOfLatestToast());
+	}
+
+	@Test
+	public void excluiDepoisDoDecimoQuintoRegistro() {
+		for (int r = NOMES.length; r < 16; r++) {
+			salvar(documentos, salvar, campos, registro(1));
+		}
+		shadowOf(documentos).clickMenuItem(menu);
+		Activity aberta = abrir(documentos, lista);
+		ListView list = (ListView) aberta.findViewById(listview);
+		pressionar(list, 15 * (campos.length + 1)).getButton(AlertDialog.BUTTON_POSITIVE).performClick();
+		shadowOf(Looper.getMainLooper()).idle();
+		assertEquals(entradas(0, 2), mostradas(aberta, listview));
 	}
 }
