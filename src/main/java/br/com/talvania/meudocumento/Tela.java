@@ -81,8 +81,8 @@ protected void onCreate(Bundle savedInstanceState) {
         }
 		else
 		{
-		    Sqlite_Insertcpf trocar=new Sqlite_Insertcpf();
-		    trocar.inserircpf();
+		    Sqlite_Insertcpf insertcpf=new Sqlite_Insertcpf();
+		    insertcpf.inserircpf();
 		    Toast.makeText(Tela.this, "Documento salvo com sucesso", Toast.LENGTH_SHORT).show();
 
 		}
@@ -110,8 +110,8 @@ protected void onCreate(Bundle savedInstanceState) {
         }
         else
         {
-		    Sqlite_Insertrg rgs=new Sqlite_Insertrg();
-		    rgs.inserirrg();
+		    Sqlite_Insertrg insertrg=new Sqlite_Insertrg();
+		    insertrg.inserirrg();
 		    Toast.makeText(Tela.this, "Documento salvo com sucesso", Toast.LENGTH_SHORT).show();
 
         }	
@@ -145,8 +145,8 @@ protected void onCreate(Bundle savedInstanceState) {
 		else
 		{
 	     
-	    Sqlite_Inserttitulo tituliziar=new Sqlite_Inserttitulo();
-	    tituliziar.inserirtitulo();
+	    Sqlite_Inserttitulo inserttitulo=new Sqlite_Inserttitulo();
+	    inserttitulo.inserirtitulo();
 	    Toast.makeText(Tela.this, "Documento salvo com sucesso", Toast.LENGTH_SHORT).show();
 
 		}
