@@ -4,7 +4,6 @@ public class Sql_Deletrg extends Rg {
 	
 	//busca execsql do banco de dados para deletar item. 
 	public void deletarpornome(){
-		new TelaBloqueio();
 		// Deletes every RG row with the long-pressed name, not just one record.
 		TelaBloqueio.bancosqlite.execSQL("DELETE  FROM  tabelarg WHERE nome=?", new Object[] { posicaolongrg.toString() });
 

@@ -2,14 +2,13 @@ package br.com.talvania.meudocumento;
 
 public class Sqlite_Insertcpf extends Tela {
 
-	TelaBloqueio bloqueio = new TelaBloqueio();
 	
 	public void inserircpf()
 	{
 		
 		// insert no banco de dados
 
-		bloqueio.bancosqlite.execSQL("INSERT INTO tabelacpf (nome,cpf,nascimento) VALUES (?,?,?)", new Object[] { cpfnome.getText().toString(), cpf.getText().toString(), cpfnascimento.getText().toString() });
+		TelaBloqueio.bancosqlite.execSQL("INSERT INTO tabelacpf (nome,cpf,nascimento) VALUES (?,?,?)", new Object[] { cpfnome.getText().toString(), cpf.getText().toString(), cpfnascimento.getText().toString() });
 
 	
 	}

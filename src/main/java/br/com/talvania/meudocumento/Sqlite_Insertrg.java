@@ -7,7 +7,6 @@ public class Sqlite_Insertrg extends Tela {
 		{
 
 			//insertar banco de dados
-			new TelaBloqueio();
 			// The four field texts are bound in column order: nome, rg, expedicao, nascimento.
 			TelaBloqueio.bancosqlite.execSQL("INSERT INTO tabelarg (nome,rg,expedicao,nascimento) VALUES (?,?,?,?)", new Object[] { rgnome.getText().toString(), rg.getText().toString(),
 					rgexpedicao.getText().toString(), rgnascimento.getText().toString() });

@@ -3,13 +3,12 @@ package br.com.talvania.meudocumento;
 public class Sqlite_Inserttitulo extends Tela {
 
 	
-    TelaBloqueio bloqueio = new TelaBloqueio();
     
 	public void inserirtitulo()
 	{
 		// insert no banco de dados
 	
-	bloqueio.bancosqlite.execSQL("INSERT INTO tabelatitulo (nome,nascimento,inscricao,zona,secao,dataemissao)VALUES (?,?,?,?,?,?)", new Object[] { titulonome.getText().toString(), titulonascimento.getText().toString(), tituloinscricao.getText().toString(), titulozona.getText().toString(), titulosecao.getText().toString(), titulodataemisao.getText().toString() });
+	TelaBloqueio.bancosqlite.execSQL("INSERT INTO tabelatitulo (nome,nascimento,inscricao,zona,secao,dataemissao)VALUES (?,?,?,?,?,?)", new Object[] { titulonome.getText().toString(), titulonascimento.getText().toString(), tituloinscricao.getText().toString(), titulozona.getText().toString(), titulosecao.getText().toString(), titulodataemisao.getText().toString() });
 	
 	
 		

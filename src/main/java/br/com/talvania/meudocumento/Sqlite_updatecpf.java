@@ -6,18 +6,17 @@ package br.com.talvania.meudocumento;
  */
 public class Sqlite_updatecpf extends Tela_Edicao_Cpf {
 
-	TelaBloqueio bloqueio = new TelaBloqueio();
 	
 	//busca execsql do banco de dados para fazer a atualizacao dos dados. 
 	public void updatenomecpf(){
-		bloqueio.bancosqlite.execSQL("UPDATE tabelacpf SET nome=? WHERE nome=? AND rowid=(SELECT rowid FROM tabelacpf LIMIT 1 OFFSET ?)", new Object[] { edittext_edicao_nome.getText().toString(), posi.toString(), id_do_item / 4 });
+		TelaBloqueio.bancosqlite.execSQL("UPDATE tabelacpf SET nome=? WHERE nome=? AND rowid=(SELECT rowid FROM tabelacpf LIMIT 1 OFFSET ?)", new Object[] { edittext_edicao_nome.getText().toString(), posi.toString(), id_do_item / 4 });
 	}
 
 	public void updatecpfcpf(){
-		bloqueio.bancosqlite.execSQL("UPDATE tabelacpf SET cpf=? WHERE cpf=? AND rowid=(SELECT rowid FROM tabelacpf LIMIT 1 OFFSET ?)", new Object[] { edittext_edicao_nome.getText().toString(), posi.toString(), id_do_item / 4 });
+		TelaBloqueio.bancosqlite.execSQL("UPDATE tabelacpf SET cpf=? WHERE cpf=? AND rowid=(SELECT rowid FROM tabelacpf LIMIT 1 OFFSET ?)", new Object[] { edittext_edicao_nome.getText().toString(), posi.toString(), id_do_item / 4 });
 	}
 
 	public void updatenascimentocpf(){
-		bloqueio.bancosqlite.execSQL("UPDATE tabelacpf SET nascimento=? WHERE nascimento=? AND rowid=(SELECT rowid FROM tabelacpf LIMIT 1 OFFSET ?)", new Object[] { edittext_edicao_nome.getText().toString(), posi.toString(), id_do_item / 4 });
+		TelaBloqueio.bancosqlite.execSQL("UPDATE tabelacpf SET nascimento=? WHERE nascimento=? AND rowid=(SELECT rowid FROM tabelacpf LIMIT 1 OFFSET ?)", new Object[] { edittext_edicao_nome.getText().toString(), posi.toString(), id_do_item / 4 });
 	}
 }

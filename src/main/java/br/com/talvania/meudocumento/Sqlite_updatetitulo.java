@@ -7,30 +7,29 @@ package br.com.talvania.meudocumento;
  */
 public class Sqlite_updatetitulo  extends Tela_Edicao_Titulo	{
 
-	TelaBloqueio bloqueio = new TelaBloqueio();
 	
 	//busca execsql do banco de dados para fazer a atualizacao dos dados. 
 	
 	public void updatenometitulo(){
-		bloqueio.bancosqlite.execSQL("UPDATE tabelatitulo SET nome=? WHERE nome=? AND rowid=(SELECT rowid FROM tabelatitulo LIMIT 1 OFFSET ?)", new Object[] { edittext_edicao_valor_titulo.getText().toString(), posicao_itens_titulo.toString(), id_item_titulo / 7 });
+		TelaBloqueio.bancosqlite.execSQL("UPDATE tabelatitulo SET nome=? WHERE nome=? AND rowid=(SELECT rowid FROM tabelatitulo LIMIT 1 OFFSET ?)", new Object[] { edittext_edicao_valor_titulo.getText().toString(), posicao_itens_titulo.toString(), id_item_titulo / 7 });
 	}
 
 	public void updatenascimentotitulo(){
-		bloqueio.bancosqlite.execSQL("UPDATE tabelatitulo SET nascimento=? WHERE nascimento=? AND rowid=(SELECT rowid FROM tabelatitulo LIMIT 1 OFFSET ?)", new Object[] { edittext_edicao_valor_titulo.getText().toString(), posicao_itens_titulo.toString(), id_item_titulo / 7 });
+		TelaBloqueio.bancosqlite.execSQL("UPDATE tabelatitulo SET nascimento=? WHERE nascimento=? AND rowid=(SELECT rowid FROM tabelatitulo LIMIT 1 OFFSET ?)", new Object[] { edittext_edicao_valor_titulo.getText().toString(), posicao_itens_titulo.toString(), id_item_titulo / 7 });
 	}
 	public void updateinscricaotitulo(){
-		bloqueio.bancosqlite.execSQL("UPDATE tabelatitulo SET inscricao=? WHERE inscricao=? AND rowid=(SELECT rowid FROM tabelatitulo LIMIT 1 OFFSET ?)", new Object[] { edittext_edicao_valor_titulo.getText().toString(), posicao_itens_titulo.toString(), id_item_titulo / 7 });
+		TelaBloqueio.bancosqlite.execSQL("UPDATE tabelatitulo SET inscricao=? WHERE inscricao=? AND rowid=(SELECT rowid FROM tabelatitulo LIMIT 1 OFFSET ?)", new Object[] { edittext_edicao_valor_titulo.getText().toString(), posicao_itens_titulo.toString(), id_item_titulo / 7 });
 	}
 
 	public void updatezonatitulo(){
-		bloqueio.bancosqlite.execSQL("UPDATE tabelatitulo SET zona=? WHERE zona=? AND rowid=(SELECT rowid FROM tabelatitulo LIMIT 1 OFFSET ?)", new Object[] { edittext_edicao_valor_titulo.getText().toString(), posicao_itens_titulo.toString(), id_item_titulo / 7 });
+		TelaBloqueio.bancosqlite.execSQL("UPDATE tabelatitulo SET zona=? WHERE zona=? AND rowid=(SELECT rowid FROM tabelatitulo LIMIT 1 OFFSET ?)", new Object[] { edittext_edicao_valor_titulo.getText().toString(), posicao_itens_titulo.toString(), id_item_titulo / 7 });
 	}
 
 	public void updatesecaotitulo(){
-		bloqueio.bancosqlite.execSQL("UPDATE tabelatitulo SET secao=? WHERE secao=? AND rowid=(SELECT rowid FROM tabelatitulo LIMIT 1 OFFSET ?)", new Object[] { edittext_edicao_valor_titulo.getText().toString(), posicao_itens_titulo.toString(), id_item_titulo / 7 });
+		TelaBloqueio.bancosqlite.execSQL("UPDATE tabelatitulo SET secao=? WHERE secao=? AND rowid=(SELECT rowid FROM tabelatitulo LIMIT 1 OFFSET ?)", new Object[] { edittext_edicao_valor_titulo.getText().toString(), posicao_itens_titulo.toString(), id_item_titulo / 7 });
 	}
 
 	public void updatedataemisaotitulo(){
-		bloqueio.bancosqlite.execSQL("UPDATE tabelatitulo SET dataemissao=? WHERE dataemissao=? AND rowid=(SELECT rowid FROM tabelatitulo LIMIT 1 OFFSET ?)", new Object[] { edittext_edicao_valor_titulo.getText().toString(), posicao_itens_titulo.toString(), id_item_titulo / 7 });
+		TelaBloqueio.bancosqlite.execSQL("UPDATE tabelatitulo SET dataemissao=? WHERE dataemissao=? AND rowid=(SELECT rowid FROM tabelatitulo LIMIT 1 OFFSET ?)", new Object[] { edittext_edicao_valor_titulo.getText().toString(), posicao_itens_titulo.toString(), id_item_titulo / 7 });
 	}
 }
