@@ -78,14 +78,13 @@ public class Cpf extends TelaBloqueio {
 			public boolean onItemLongClick(AdapterView<?> parent, View view, 
 					int positionlong, long id) 
 			{
-				long idlongoclick = id;
 
 				// armazenando valores 
 				posicaolongcpf= parent.getItemAtPosition(positionlong).toString();
 
 				// ArrayAdapter ids equal positions, and each record takes four entries. So ids 0,
 				// 4, 8 … are the names of the records. Only those open the delete dialog.
-				if (idlongoclick % 4 == 0) {
+				if (id % 4 == 0) {
 
 					AlertDialog.Builder dialog = new AlertDialog.Builder(Cpf.this);
 					dialog.setTitle("Opções : ");

@@ -74,14 +74,13 @@ public class Rg extends TelaBloqueio {
 			public boolean onItemLongClick(AdapterView<?> parent, View view, 
 					int positionlong, long id) 
 			{
-				long idlongoclick = id;
 
 				// armazenando valores 
 				posicaolongrg = parent.getItemAtPosition(positionlong).toString();
 
 				// ArrayAdapter ids equal positions, and each record takes five entries. So ids 0,
 				// 5, 10 … are the names of the records. Only those open the delete dialog.
-				if (idlongoclick % 5 == 0) {
+				if (id % 5 == 0) {
 
 					AlertDialog.Builder dialog = new AlertDialog.Builder(Rg.this);
 					dialog.setTitle("Opções : ");

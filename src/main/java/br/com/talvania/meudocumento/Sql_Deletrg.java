@@ -5,7 +5,7 @@ public class Sql_Deletrg extends Rg {
 	//busca execsql do banco de dados para deletar item. 
 	public void deletarpornome(){
 		// Deletes every RG row with the long-pressed name, not just one record.
-		TelaBloqueio.bancosqlite.execSQL("DELETE  FROM  tabelarg WHERE nome=?", new Object[] { posicaolongrg.toString() });
+		TelaBloqueio.bancosqlite.execSQL("DELETE  FROM  tabelarg WHERE nome=?", new Object[] { posicaolongrg });
 
 
 

@@ -17,7 +17,7 @@ protected void onCreate(Bundle savedInstanceState) {
 	super.onCreate(savedInstanceState);
 	setContentView(R.layout.activity_tela_edicao_cpf);
 	edittext_edicao_nome=(EditText)findViewById(R.id.edicao_nome_cpf);
-	edittext_edicao_nome.setText(Cpf.posi.toString().trim());
+	edittext_edicao_nome.setText(Cpf.posi.trim());
 	editar=(Button)findViewById(R.id.button_edicao_cpf);
 	
 	editar.setOnClickListener(new View.OnClickListener() {

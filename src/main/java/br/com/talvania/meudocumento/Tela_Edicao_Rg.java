@@ -17,7 +17,7 @@ protected void onCreate(Bundle savedInstanceState) {
 	super.onCreate(savedInstanceState);
 	setContentView(R.layout.activity_tela__edicao__rg);
 	edittext_edicao_valor_rg=(EditText)findViewById(R.id.edicao_nome_rg);
-	edittext_edicao_valor_rg.setText(Rg.posicaorg.toString().trim());
+	edittext_edicao_valor_rg.setText(Rg.posicaorg.trim());
 	editar=(Button)findViewById(R.id.button_edicao_rg);
 	editar.setOnClickListener(new View.OnClickListener() {
 		

@@ -21,7 +21,7 @@ protected void onCreate(Bundle savedInstanceState) {
 	edittext_edicao_valor_titulo=(EditText)findViewById(R.id.edicao_valor_titulo);
 	// Prefilled with whichever list entry was tapped, which may be any of the six fields, not only
 	// the name.
-	edittext_edicao_valor_titulo.setText(Titulo.posicao_itens_titulo.toString().trim());
+	edittext_edicao_valor_titulo.setText(Titulo.posicao_itens_titulo.trim());
     editar=(Button)findViewById(R.id.button_edicao_titulo);
 editar.setOnClickListener(new View.OnClickListener() {
 	

@@ -60,12 +60,11 @@ static long id_item_titulo;
 	        public boolean onItemLongClick(AdapterView<?> parent, View view, int positionlong,
 	                long id) {
 	            
-	            long idlongoclick =id;
 	            posicaolongtitulo = parent.getItemAtPosition(positionlong).toString();
 	            	// Each record fills seven rows, so its name sits at a multiple of 7 (the
 	            	// fourth record starts at 21). ArrayAdapter ids equal positions, so only the
 	            	// name rows open the delete dialog.
-	            	if ( idlongoclick % 7 == 0 )
+	            	if ( id % 7 == 0 )
  
 	            	{
 	            		   AlertDialog.Builder dialog = new AlertDialog.Builder(Titulo.this);
