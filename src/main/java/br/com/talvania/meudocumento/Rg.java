@@ -153,7 +153,6 @@ public class Rg extends TelaBloqueio {
 
 
 
-			// Unlike the CPF list, no field is trimmed here.
 			String[] constantes = { "" + nomevalorrg,
 					"" + rgvalorrg, "" + expedicaovalorrg, nascimentovalorrg,
 					"\n" };
